@@ -1,0 +1,17 @@
+package com.fenvoza.tools.config;
+
+import com.fenvoza.framework.Config;
+import com.fenvoza.platform.FixedConfigItem;
+
+public class OpenOfficeExecDir extends FixedConfigItem{
+	public static final String ID="OpenOfficeExecDir";
+	public OpenOfficeExecDir() {
+		super(ID, "ShortText", "Text", "@{Contentcore.OpenOfficeExecDir}", "com.fenvoza.tools");
+	}
+	/**
+	 * Returned as stored with no empty check; getConnect rejects an empty value itself.
+	 */
+	public static String getValue() {
+		return Config.getValue(ID);
+	}
+}
