@@ -33,7 +33,8 @@ public class OpenOfficeUtil {
 	        temporaryDir.mkdir();
 	    }
 	    //生成缓存文件
-	    String outFilePath = temporaryDir.getAbsolutePath()+filePath.substring(filePath.lastIndexOf("/"), filePath.lastIndexOf(".") + 1) +"html";
+	    String fileName = filePath.substring(filePath.lastIndexOf("/") + 1);
+	    String outFilePath = temporaryDir.getAbsolutePath() + "/" + (fileName.contains(".") ? fileName.substring(0, fileName.lastIndexOf(".") + 1) : fileName + ".") + "html";
 	    File outFile = new File(outFilePath);
 	    if (!convert(file, outFile)){
 	    	return null;

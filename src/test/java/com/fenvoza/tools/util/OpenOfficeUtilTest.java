@@ -43,6 +43,15 @@ public class OpenOfficeUtilTest {
 		ToolsPlugin plugin = new ToolsPlugin();
 		plugin.start();
 		String html = OpenOfficeUtil.getHtmlFrom(document());
+		// A bare file name, in the working folder
+		File bare = new File("bare-letter.txt");
+		Files.copy(new File(dir.getRoot(), "letter.txt").toPath(), bare.toPath());
+		try {
+			assertTrue(OpenOfficeUtil.getHtmlFrom(bare).contains("文档"));
+		} finally {
+			bare.delete();
+			new File("bare-letter.html").delete();
+		}
 		plugin.stop();
 		assertTrue(html, html.contains("文档"));
 		assertTrue(new File(dir.getRoot(), "letter.html").isFile());
