@@ -42,10 +42,11 @@ public class OpenOfficeUtilTest {
 		System.setProperty(OpenOfficeCharset.ID, "UTF-8");
 		ToolsPlugin plugin = new ToolsPlugin();
 		plugin.start();
-		String html = OpenOfficeUtil.getHtmlFrom(document());
+		File doc = document();
+		String html = OpenOfficeUtil.getHtmlFrom(doc);
 		// A bare file name, in the working folder
 		File bare = new File("bare-letter.txt");
-		Files.copy(new File(dir.getRoot(), "letter.txt").toPath(), bare.toPath());
+		Files.copy(doc.toPath(), bare.toPath());
 		try {
 			assertTrue(OpenOfficeUtil.getHtmlFrom(bare).contains("文档"));
 		} finally {
