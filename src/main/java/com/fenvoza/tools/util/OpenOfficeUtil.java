@@ -53,7 +53,7 @@ public class OpenOfficeUtil {
 			// A failed connection is reported as ConnectException rather than a false return.
 			if (conn == null || !conn.isConnected()) {
 				LogUtil.error("OpenOffice service connect is failed!");
-				throw new java.net.ConnectException(Lang.get("Tools.ConnectOpenofficeServiceFailed"));
+				throw new ConnectException(Lang.get("Tools.ConnectOpenofficeServiceFailed"));
 			} else {
 				DocumentConverter converter = new OpenOfficeDocumentConverter(conn);
 				converter.convert(input, output);
@@ -96,8 +96,8 @@ public class OpenOfficeUtil {
 			conn.connect();
 		} catch (BootstrapException e) {
 			throw new BootstrapException(Lang.get("Tools.OpenOfficeNotInstalled"));
-		} catch (java.net.ConnectException ce) {
-			throw new java.net.ConnectException(Lang.get("Tools.ConnectOpenofficeServiceFailed"));
+		} catch (ConnectException ce) {
+			throw new ConnectException(Lang.get("Tools.ConnectOpenofficeServiceFailed"));
 		}
 		return conn;
 	}
