@@ -25,8 +25,6 @@ public class OpenOfficeUtil {
 	public static String getHtmlFrom(File file) throws Exception{
 		// 文件的路径
 		String filePath = FileUtil.normalizePath(file.getPath());
-		//Html的正文内容
-		String html =new String();
 		// 文件的临时目录
 	    File temporaryDir = new File(filePath.substring(0, filePath.lastIndexOf("/") + 1));
 	    if (temporaryDir.exists()){
@@ -40,8 +38,7 @@ public class OpenOfficeUtil {
 	    	return null;
 	    }
 	    // Decoded with OpenOfficeCharset, which is GB2312 unless configured.
-	    html = FileUtil.readText(outFile,OpenOfficeCharset.getValue());
-	    return html;
+	    return FileUtil.readText(outFile,OpenOfficeCharset.getValue());
 	}
 
 	/**
