@@ -3,11 +3,12 @@ package com.fenvoza.tools.config;
 import com.fenvoza.framework.Config;
 import com.fenvoza.framework.utility.ObjectUtil;
 import com.fenvoza.platform.FixedConfigItem;
+import com.fenvoza.tools.ToolsPlugin;
 
 public class OpenOfficeAddr extends FixedConfigItem{
 	public static final String ID="OpenOfficeAddr";
 	public OpenOfficeAddr() {
-		super(ID, "ShortText", "Text", "@{Contentcore.OpenOfficeAddr}", "com.fenvoza.tools");
+		super(ID, "ShortText", "Text", "@{Contentcore.OpenOfficeAddr}", ToolsPlugin.ID);
 	}
 	/**
 	 * Returns null when the value is unset or empty, so getConnect falls back to 127.0.0.1.
